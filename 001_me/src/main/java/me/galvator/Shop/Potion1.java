@@ -1,0 +1,52 @@
+package me.galvator.Shop;
+
+import me.galvator.utils.CoinsAPI;
+import me.galvator.utils.utils;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+/**
+ * Sells the Heal entry of the "Potions" menu for 10 coins. The menu title and the display name
+ * must stay identical to the ones built in PotionInv.Menü, colour codes included.
+ */
+public class Potion1 implements Listener {
+	@EventHandler
+	public void ITEM1a(InventoryClickEvent e) {
+		Player p = (Player) e.getWhoClicked();
+		if (e.getInventory().getName()
+				.equals(ChatColor.WHITE + "" + ChatColor.BOLD + "Auswahl " + ChatColor.GRAY + "\u00BB " + ChatColor.BLUE
+				+ "" + ChatColor.BOLD + "Potions")) {
+			// Only the Heal entry is handled here; clicks on other slots of the same menu fall
+			// through.
+			if (e.getCurrentItem().getItemMeta().getDisplayName()
+					.equals(ChatColor.AQUA + "" + ChatColor.BOLD + "Heal " + ChatColor.GRAY + "\u27BC "
+							+ ChatColor.YELLOW + "10 Coins")) {
+				if (CoinsAPI.reichtf\u00fcr(p, 10)) {
+					if (CoinsAPI.getCoins(p) >= 10) {
+						CoinsAPI.removeCoins(p, 10);
+						p.sendMessage(ChatColor.RED + "" + ChatColor.BOLD + "- 10 Coins");
+						ItemStack item = new ItemStack(utils.createItem(Material.POTION, 16421, "Heal"));
+						ItemMeta meta = item.getItemMeta();
+
+						item.setItemMeta(meta);
+						p.getInventory().addItem(item);
+					}
+				} else {
+					p.sendMessage(
+							ChatColor.DARK_AQUA + "SkyPvP " + ChatColor.DARK_GRAY + "|  " + ChatColor.RED
+									+ "Du hast nicht genug  " + ChatColor.ITALIC + "" + ChatColor.GOLD + "COINS");
+					p.playSound(p.getLocation(), Sound.BLAZE_DEATH, 5, 4);
+				}
+			}
+
+		}
+	}
+}

@@ -1,0 +1,88 @@
+package me.galvator.kits;
+
+import me.galvator.utils.utils;
+
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.InventoryType;
+import org.bukkit.inventory.ItemStack;
+
+/**
+ * Kit gated by the permission Kits.Premium, with no coin cost.
+ */
+public class KitsInv4 implements Listener {
+	
+	static int i = 1;
+	@EventHandler
+	public void onKlick(InventoryClickEvent e) {
+		
+		Player p = (Player) e.getWhoClicked();
+
+		if (e.getInventory().getName().equals("§f§lKits")) {
+			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§8[§6Premium§3-§aKit§8]")) {
+				// Unlike the Profi kit there is no else branch. Without the permission the click
+				// does nothing, no message is sent and the menu stays open.
+				if(p.hasPermission("Kits.Premium")) {
+				 p.sendMessage("§3SkyPvP §8|  §7Du hast das §aPremium§7 Kit Bekommen!");
+					
+				  // Clearing first means the kit replaces everything the player held.
+				  p.getInventory().clear();
+				  p.getInventory().addItem(new ItemStack[] { utils.createItem(Material.DIAMOND_SWORD, 0, "Schwert") });
+					p.getInventory().addItem(new ItemStack[] { utils.createItem(Material.FISHING_ROD, 0, "Angel") });
+					p.getInventory().addItem(new ItemStack[] { utils.createItem(Material.ENDER_PEARL, 0, "EnderPerle") });
+					p.getInventory().addItem(new ItemStack[] { utils.createItem(Material.ENDER_PEARL, 0, "EnderPerle") });
+					p.getInventory().addItem(new ItemStack[] { utils.createItem(Material.ENDER_PEARL, 0, "EnderPerle") });
+					p.getInventory().addItem(new ItemStack[] { utils.createItem(Material.ENDER_PEARL, 0, "EnderPerle") });
+					p.getInventory().addItem(new ItemStack[] { utils.createItem(Material.ENDER_PEARL, 0, "EnderPerle") });
+					p.getInventory().addItem(new ItemStack[] { utils.createItem(Material.ENDER_PEARL, 0, "EnderPerle") });
+					p.getInventory().addItem(new ItemStack[] { utils.createItem(Material.ENDER_PEARL, 0, "EnderPerle") });
+					p.getInventory().addItem(new ItemStack[] { utils.createItem(Material.ENDER_PEARL, 0, "EnderPerle") });
+					p.getInventory().addItem(new ItemStack[] { utils.createItem(Material.GOLDEN_APPLE, 0, "Gold-Apfel") });
+					p.getInventory().addItem(new ItemStack[] { utils.createItem(Material.GOLDEN_APPLE, 0, "Gold-Apfel") });
+					p.getInventory().addItem(new ItemStack[] { utils.createItem(Material.GOLDEN_APPLE, 0, "Gold-Apfel") });
+					p.getInventory().addItem(new ItemStack[] { utils.createItem(Material.GOLDEN_APPLE, 0, "Gold-Apfel") });
+					p.getInventory().addItem(new ItemStack[] { utils.createItem(Material.GOLDEN_APPLE, 0, "Gold-Apfel") });
+					p.getInventory().addItem(new ItemStack[] { utils.createItem(Material.GOLDEN_APPLE, 0, "Gold-Apfel") });
+					p.getInventory().setHelmet(utils.createItem(Material.IRON_HELMET, 0, "Hut"));
+					// Only the chestplate is diamond. The helmet, leggings and boots are iron.
+					p.getInventory().setChestplate(utils.createItem(Material.DIAMOND_CHESTPLATE, 0, "Brust"));
+					p.getInventory().setLeggings(utils.createItem(Material.IRON_LEGGINGS, 0, "Hose"));
+					p.getInventory().setBoots(utils.createItem(Material.IRON_BOOTS, 0, "Schuhe"));
+			  p.closeInventory();
+			    
+			}
+
+		}
+
+	}
+
+	}
+	
+	 /**
+	  * Same lock as in KitsInv, run once more per click with the same result.
+	  */
+	 @EventHandler
+	  public void onKlick2(InventoryClickEvent e) {
+	    Player p = (Player)e.getWhoClicked();
+	    if (e.getInventory() == p.getInventory())
+	    {
+	      e.setCancelled(false);
+	    }
+	    else if (e.getInventory().getSize() == 27)
+	    {
+	      e.setCancelled(true);
+	    }
+	    else
+	    {
+	      e.setCancelled(false);
+	    }
+	    // Placed last so ender chests, which also have 27 slots, stay usable.
+	    if (e.getInventory().getType() == InventoryType.ENDER_CHEST) {
+	      e.setCancelled(false);
+	    }
+	  }
+
+}
