@@ -32,7 +32,7 @@ public class Potion2 implements Listener {
 						CoinsAPI.removeCoins(p, 10);
 						p.sendMessage(ChatColor.RED + "" + ChatColor.BOLD + "- 10 Coins");
 						// Same data value as the Regeneration icon in PotionInv.Menü.
-						ItemStack item = new ItemStack(utils.createItem(Material.POTION, 16449, "Heal"));
+						ItemStack item = new ItemStack(utils.createItem(Material.POTION, 16449, "Regeneration"));
 						ItemMeta meta = item.getItemMeta();
 
 						item.setItemMeta(meta);

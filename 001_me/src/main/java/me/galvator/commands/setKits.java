@@ -14,15 +14,24 @@ import org.bukkit.potion.PotionEffectType;
  * Spawns the Kits villager at the admin's location.
  */
 public class setKits implements CommandExecutor{
-	@SuppressWarnings("deprecation")
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		Player p = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("setkits")) {
 			// Without permission, the command returns with no message.
 			if(!p.hasPermission("SkyPvP.Kits.Admin"))return true;
-		Villager v = (Villager) p.getWorld().spawnEntity(p.getLocation(), EntityType.VILLAGER);
-		v.setCustomName(ChatColor.GRAY + "\u00AB " + ChatColor.DARK_AQUA + "" + ChatColor.BOLD
+		spawnVillager(p, ChatColor.GRAY + "\u00AB " + ChatColor.DARK_AQUA + "" + ChatColor.BOLD
 					+ "Kits " + ChatColor.GRAY + "\u00BB");
+		}
+		return false;
+	}
+
+	/**
+	 * Spawns a menu villager with that name at the player; setVillager spawns the shop one.
+	 */
+	@SuppressWarnings("deprecation")
+	public static void spawnVillager(Player p, String name) {
+		Villager v = (Villager) p.getWorld().spawnEntity(p.getLocation(), EntityType.VILLAGER);
+		v.setCustomName(name);
 			v.setCustomNameVisible(true);
 			v.getEquipment().clear();
 			// Max health is set before health, because health may not exceed the maximum.
@@ -34,8 +43,5 @@ public class setKits implements CommandExecutor{
 			v.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 1, 1));
 			v.setCanPickupItems(false);
 			v.setTarget(null);
-		
-		}
-		return false;
 	}
 }

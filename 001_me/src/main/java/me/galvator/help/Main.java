@@ -1,6 +1,7 @@
 package me.galvator.help;
 
 import de.taldabex.kits.ClickListener123;
+import de.taldabex.kits.KitsCMD;
 
 import java.io.IOException;
 
@@ -150,8 +151,10 @@ public class Main extends JavaPlugin {
 	 	this.getCommand("setspawn").setExecutor(new Spawns(this));
 	 	this.getCommand("coins").setExecutor(new CoinsAPI());
 	 	this.getCommand("setshop").setExecutor(new setVillager());
+	 	this.getCommand("shop").setExecutor(new setVillager());
 	 	this.getCommand("spawn").setExecutor(new SpawnCMD());
 	 	this.getCommand("fly").setExecutor(new Fly());
+	 	this.getCommand("kits").setExecutor(new KitsCMD());
 	 	
 	 	
  }

@@ -1,0 +1,36 @@
+package me.galvator.Shop;
+
+import me.galvator.utils.CoinsAPI;
+
+import org.bukkit.Material;
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.ItemStack;
+
+public class Item4 implements Listener{
+	
+	@EventHandler
+	public void ITEM1a (InventoryClickEvent e){
+		Player p = (Player)e.getWhoClicked();
+		if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lWaffen")) {
+			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lBogen §7➼ §e20 Coins")) {
+				if(CoinsAPI.reichtfür(p, 20)) {
+					if(CoinsAPI.getCoins(p) >= 20) {
+						CoinsAPI.removeCoins(p, 20);
+						p.sendMessage("§c§l- 20 Coins");
+						p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.BOW) });
+					}
+					
+				}else {
+				p.sendMessage("§4§lNicht genügend Coins :c");
+				p.playSound(p.getLocation(), Sound.BLAZE_DEATH, 5.0f, 4.0f);
+				}
+			}
+		}
+		
+	}
+
+}

@@ -1,0 +1,21 @@
+package org.bukkit;
+
+/** Stand-in for Bukkit 1.8's GameMode, with the numbers /gamemode takes. */
+public enum GameMode {
+	CREATIVE(1), SURVIVAL(0), ADVENTURE(2), SPECTATOR(3);
+
+	private final int value;
+
+	GameMode(int value) {
+		this.value = value;
+	}
+
+	public static GameMode getByValue(int value) {
+		for (GameMode mode : values()) {
+			if (mode.value == value) {
+				return mode;
+			}
+		}
+		return null;
+	}
+}

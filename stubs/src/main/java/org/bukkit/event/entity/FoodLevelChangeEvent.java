@@ -1,0 +1,23 @@
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+/** Stand-in for Bukkit 1.8's FoodLevelChangeEvent: a player's food level about to change. */
+public class FoodLevelChangeEvent extends Event {
+	private final Player player;
+	private final int foodLevel;
+
+	public FoodLevelChangeEvent(Player player, int foodLevel) {
+		this.player = player;
+		this.foodLevel = foodLevel;
+	}
+
+	public Player getEntity() {
+		return player;
+	}
+
+	public int getFoodLevel() {
+		return foodLevel;
+	}
+}
