@@ -16,6 +16,7 @@ import org.bukkit.command.Command;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.event.block.BlockEvent;
 import org.bukkit.event.block.BlockPlaceEvent;
@@ -198,7 +199,7 @@ public class CraftServer {
 		return p;
 	}
 
-	private boolean fire(org.bukkit.event.Event event) {
+	private boolean fire(Event event) {
 		pluginManager.callEvent(event);
 		return event.isCancelled();
 	}
