@@ -70,8 +70,8 @@ class KitsTest extends ServerTest {
 
 	@Test
 	void kitsCommandCoinKitsCostTheirPrice() {
-		for (Object[] kit : new Object[][] { { 12, 20, Material.DIAMOND_HELMET }, { 14, 50, Material.CHAINMAIL_HELMET } }) {
-			int price = (Integer) kit[1];
+		for (int[] kit : new int[][] { { 12, 20 }, { 14, 50 } }) {
+			int price = kit[1];
 			Player p = join("Buyer" + price);
 			setCoins(p, price - 1);
 			act(p.getName() + " /kits", "click " + p.getName() + " " + kit[0]);
@@ -81,7 +81,7 @@ class KitsTest extends ServerTest {
 			act("click " + p.getName() + " " + kit[0]);
 			assertEquals(0, CoinsAPI.getCoins(p));
 			assertTrue(got(p, "§c§l- " + price + " Coins"));
-			assertTrue(last(p).equals("sound LEVEL_UP"));
+			assertEquals("sound LEVEL_UP", last(p));
 		}
 	}
 
