@@ -31,11 +31,11 @@ public class CoinsAPI implements CommandExecutor {
 	}
 
 	public static void addCoins(Player p, int coins) {
-		setCoins(p, getCoins(p) + coins);
+		changeCoins(p, coins);
 	}
 
 	public static void removeCoins(Player p, int coins) {
-		setCoins(p, getCoins(p) - coins);
+		changeCoins(p, -coins);
 	}
 
 	/** True when the balance covers the amount. */
@@ -43,9 +43,10 @@ public class CoinsAPI implements CommandExecutor {
 		return getCoins(p) >= coins;
 	}
 
-	private static void setCoins(Player p, int coins) {
+	private static void changeCoins(Player p, int coins) {
 		YamlConfiguration config = YamlConfiguration.loadConfiguration(file);
-		config.set(p.getUniqueId().toString(), coins);
+		String id = p.getUniqueId().toString();
+		config.set(id, config.getInt(id) + coins);
 		try {
 			config.save(file);
 		} catch (IOException e) {
