@@ -1,6 +1,7 @@
 package me.galvator;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -26,6 +27,8 @@ class KitsTest extends ServerTest {
 	void kitsVillagerGivesStarterFreeAndErfahrungsFor50Coins() {
 		Player alice = join("Alice");
 		kitsVillager(alice);
+		String outside = printed("click Alice -999");
+		assertFalse(outside.contains("Could not pass"), outside);
 		act("click Alice 10");
 		assertEquals(Material.LEATHER_HELMET, alice.getInventory().getHelmet().getType());
 		assertEquals(4, count(alice, Material.ENDER_PEARL));

@@ -1,6 +1,8 @@
 package me.galvator;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.util.List;
 
 import me.galvator.utils.CoinsAPI;
@@ -42,6 +44,19 @@ abstract class ServerTest {
 		for (String line : lines) {
 			server.act(line);
 		}
+	}
+
+	/** What the server prints while it carries out the lines, such as a handler that threw. */
+	String printed(String... lines) {
+		PrintStream out = System.out;
+		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(buffer, true));
+		try {
+			act(lines);
+		} finally {
+			System.setOut(out);
+		}
+		return buffer.toString();
 	}
 
 	static Entity entity(int id) {

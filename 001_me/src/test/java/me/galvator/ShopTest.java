@@ -1,6 +1,7 @@
 package me.galvator;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
@@ -62,16 +63,18 @@ class ShopTest extends ServerTest {
 	}
 
 	@Test
-	void zurueckInEverySubMenuOpensTheMenu() {
+	void zurueckInEverySubMenuOpensTheMenuAndClicksOutsideAreIgnored() {
 		Player alice = shopper();
 		for (int entry : new int[] { 10, 12, 14, 16 }) {
-			act("rightclick Alice 1", "click Alice " + entry, "click Alice 17");
+			String outside = printed("rightclick Alice 1", "click Alice -999", "click Alice " + entry, "click Alice -999");
+			assertFalse(outside.contains("Could not pass"), outside);
+			act("click Alice 17");
 			assertEquals(MENU, alice.getOpenInventory().getTitle());
 		}
 	}
 
 	@Test
-	void menusLockButOwnInventoryAndEnderChestDoNot() {
+	void menusLockButOwnInventoryChestAndEnderChestDoNot() {
 		Player alice = shopper();
 		Inventory menu = alice.getOpenInventory();
 		act("click Alice 0");
@@ -80,6 +83,10 @@ class ShopTest extends ServerTest {
 		alice.getEnderChest().setItem(3, new ItemStack(Material.DIAMOND));
 		act("enderchest Alice", "click Alice 3");
 		assertEquals(Material.DIAMOND, alice.getItemOnCursor().getType());
+		act("chest Alice");
+		alice.getOpenInventory().setItem(4, new ItemStack(Material.APPLE));
+		act("click Alice 4");
+		assertEquals(Material.APPLE, alice.getItemOnCursor().getType());
 		alice.closeInventory();
 		alice.getInventory().setItem(5, new ItemStack(Material.APPLE));
 		act("click Alice 5");

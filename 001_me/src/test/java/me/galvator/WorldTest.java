@@ -72,6 +72,7 @@ class WorldTest extends ServerTest {
 		assertEquals(0, count(bob, Material.DIAMOND));
 		assertEquals(Material.WOOD_SWORD, bob.getInventory().getItem(0).getType());
 		assertEquals(Material.ENDER_PEARL, bob.getInventory().getItem(8).getType());
+		assertEquals(8, bob.getInventory().getItem(8).getAmount());
 		assertEquals(Material.LEATHER_BOOTS, bob.getInventory().getBoots().getType());
 	}
 

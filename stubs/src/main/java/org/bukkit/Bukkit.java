@@ -6,6 +6,7 @@ import org.bukkit.craftbukkit.v1_8_R3.CraftServer;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryHolder;
 import org.bukkit.plugin.PluginManager;
 
 /** Stand-in for Bukkit 1.8's Bukkit: static access to the one running stand-in server. */
@@ -23,9 +24,9 @@ public final class Bukkit {
 		return server.getPluginManager();
 	}
 
-	/** A chest menu; the holder is not kept. */
-	public static Inventory createInventory(Object holder, int size, String title) {
-		return new Inventory(InventoryType.CHEST, size, title);
+	/** A chest menu of that holder (null for none). */
+	public static Inventory createInventory(InventoryHolder holder, int size, String title) {
+		return new Inventory(holder, InventoryType.CHEST, size, title);
 	}
 
 	public static Collection<? extends Player> getOnlinePlayers() {

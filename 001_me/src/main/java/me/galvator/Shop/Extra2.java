@@ -16,7 +16,7 @@ public class Extra2 implements Listener{
 	public void ITEM1a (InventoryClickEvent e){
 		Player p = (Player)e.getWhoClicked();
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §9§lExtras")) {
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lEnderPerle §7➼ §e10 Coins")) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§5§lEnderPerle §7➼ §e10 Coins".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(CoinsAPI.reichtfür(p, 10)) {
 					if(CoinsAPI.getCoins(p) >= 10) {
 						CoinsAPI.removeCoins(p, 10);

@@ -16,7 +16,7 @@ public class Extra3 implements Listener{
 	public void ITEM1a (InventoryClickEvent e){
 		Player p = (Player)e.getWhoClicked();
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §9§lExtras")) {
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§l16 Steaks §7➼ §e5 Coins")) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§5§l16 Steaks §7➼ §e5 Coins".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(CoinsAPI.reichtfür(p, 5)) {
 					if(CoinsAPI.getCoins(p) >= 5) {
 						CoinsAPI.removeCoins(p, 5);

@@ -17,7 +17,7 @@ public class ExtrasInv implements Listener {
 	@EventHandler
 	public void onKlick(InventoryClickEvent e) {
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lMenü")) {
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§9§lExtras")) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§9§lExtras".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				Menü((Player) e.getWhoClicked());
 			}
 		}

@@ -16,7 +16,7 @@ public class Item2 implements Listener{
 	public void ITEM1a (InventoryClickEvent e){
 		Player p = (Player)e.getWhoClicked();
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lWaffen")) {
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lEisenSchwert §7➼ §e15 Coins")) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§5§lEisenSchwert §7➼ §e15 Coins".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(CoinsAPI.reichtfür(p, 15)) {
 					if(CoinsAPI.getCoins(p) >= 15) {
 						CoinsAPI.removeCoins(p, 15);

@@ -16,7 +16,7 @@ public class Item4 implements Listener{
 	public void ITEM1a (InventoryClickEvent e){
 		Player p = (Player)e.getWhoClicked();
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lWaffen")) {
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lBogen §7➼ §e20 Coins")) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§5§lBogen §7➼ §e20 Coins".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(CoinsAPI.reichtfür(p, 20)) {
 					if(CoinsAPI.getCoins(p) >= 20) {
 						CoinsAPI.removeCoins(p, 20);

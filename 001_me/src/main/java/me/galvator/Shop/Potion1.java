@@ -26,9 +26,9 @@ public class Potion1 implements Listener {
 				+ "" + ChatColor.BOLD + "Potions")) {
 			// Only the Heal entry is handled here; clicks on other slots of the same menu fall
 			// through.
-			if (e.getCurrentItem().getItemMeta().getDisplayName()
-					.equals(ChatColor.AQUA + "" + ChatColor.BOLD + "Heal " + ChatColor.GRAY + "\u27BC "
-							+ ChatColor.YELLOW + "10 Coins")) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta()
+					&& (ChatColor.AQUA + "" + ChatColor.BOLD + "Heal " + ChatColor.GRAY + "\u27BC "
+							+ ChatColor.YELLOW + "10 Coins").equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if (CoinsAPI.reichtf\u00fcr(p, 10)) {
 					if (CoinsAPI.getCoins(p) >= 10) {
 						CoinsAPI.removeCoins(p, 10);

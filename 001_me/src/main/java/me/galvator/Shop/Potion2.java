@@ -24,9 +24,9 @@ public class Potion2 implements Listener {
 		if (e.getInventory().getName()
 				.equals(ChatColor.WHITE + "" + ChatColor.BOLD + "Auswahl " + ChatColor.GRAY + "\u00BB " + ChatColor.BLUE
 				+ "" + ChatColor.BOLD + "Potions")) {
-			if (e.getCurrentItem().getItemMeta().getDisplayName()
-					.equals(ChatColor.AQUA + "" + ChatColor.BOLD + "Regeneration " + ChatColor.GRAY + "\u27BC "
-							+ ChatColor.YELLOW + "10 Coins")) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta()
+					&& (ChatColor.AQUA + "" + ChatColor.BOLD + "Regeneration " + ChatColor.GRAY + "\u27BC "
+							+ ChatColor.YELLOW + "10 Coins").equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if (CoinsAPI.reichtf\u00fcr(p, 10)) {
 					if (CoinsAPI.getCoins(p) >= 10) {
 						CoinsAPI.removeCoins(p, 10);

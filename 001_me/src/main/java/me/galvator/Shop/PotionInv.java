@@ -31,8 +31,8 @@ public class PotionInv implements Listener{
 				ChatColor.BOLD + "Auswahl " + ChatColor.GRAY +
 				"\u00BB " + ChatColor.RED + "" + 
 				ChatColor.BOLD + "Men\u00FC")) {
-			if(e.getCurrentItem().getItemMeta().getDisplayName().equals(ChatColor.BLUE + "" +
-					ChatColor.BOLD + "Potions")) {
+			if(e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && (ChatColor.BLUE + "" +
+					ChatColor.BOLD + "Potions").equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 			Player p = (Player) e.getWhoClicked();
 			Men\u00FC(p);
 			}
@@ -78,13 +78,13 @@ public class PotionInv implements Listener{
 			p.openInventory(inv);
 			
 	}
-	// Locks every 27-slot inventory, except the player's own and ender chests
+	// Locks every 27-slot menu (an inventory without a holder), except ender chests
 	@EventHandler
 	public void onKlick2(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		if(e.getInventory()==p.getInventory()) {
 			e.setCancelled(false);
-		}else if(e.getInventory().getSize() == 27) {
+		}else if(e.getInventory().getSize() == 27 && e.getInventory().getHolder() == null) {
 			e.setCancelled(true);
 		}else {
 			e.setCancelled(false);

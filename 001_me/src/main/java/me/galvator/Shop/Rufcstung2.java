@@ -16,7 +16,7 @@ public class Rufcstung2 implements Listener{
 	public void ITEM1a (InventoryClickEvent e){
 		Player p = (Player)e.getWhoClicked();
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung")) {
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lDiamantenBrustPlate §7➼ §e30 Coins")) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§5§lDiamantenBrustPlate §7➼ §e30 Coins".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(CoinsAPI.reichtfür(p, 30)) {
 					if(CoinsAPI.getCoins(p) >= 30) {
 						CoinsAPI.removeCoins(p, 30);

@@ -16,7 +16,7 @@ public class Rufcstung3 implements Listener{
 	public void ITEM1a (InventoryClickEvent e){
 		Player p = (Player)e.getWhoClicked();
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung")) {
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lDiamantenLeggings §7➼ §e25 Coins")) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§5§lDiamantenLeggings §7➼ §e25 Coins".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(CoinsAPI.reichtfür(p, 25)) {
 					if(CoinsAPI.getCoins(p) >= 25) {
 						CoinsAPI.removeCoins(p, 25);

@@ -20,7 +20,7 @@ public class RufcstungInv implements Listener {
 	@EventHandler
 	public void onKlick(InventoryClickEvent e) {
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lMenü")) {
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§7§lRüstung")) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§7§lRüstung".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				Menü((Player) e.getWhoClicked());
 			}
 		}

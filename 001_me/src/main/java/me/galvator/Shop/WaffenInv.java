@@ -21,7 +21,7 @@ public class WaffenInv implements Listener {
 	@EventHandler
 	public void onKlick(InventoryClickEvent e) {
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §c§lMenü")) {
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§c§lWaffen")) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§c§lWaffen".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				Menü((Player) e.getWhoClicked());
 			}
 		}
@@ -31,7 +31,7 @@ public class WaffenInv implements Listener {
 	@EventHandler
 	public void onZurück(InventoryClickEvent e) {
 		if (e.getInventory().getName().startsWith("§f§lAuswahl §7» ")) {
-			if ("§c§lZurück".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§c§lZurück".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				MENudc.MENÜINV((Player) e.getWhoClicked());
 			}
 		}

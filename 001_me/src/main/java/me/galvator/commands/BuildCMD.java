@@ -15,7 +15,10 @@ public class BuildCMD implements CommandExecutor {
     public static ArrayList<Player> allow = new ArrayList<>();
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-        // The sender must be a player; the cast fails for the console.
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(ChatColor.RED + "Nur Spieler können bauen");
+            return true;
+        }
         Player p = (Player) sender;
         if(p.hasPermission("SkyPvP.build")) {
             // A second run by the same player removes them again.
@@ -30,6 +33,6 @@ public class BuildCMD implements CommandExecutor {
             p.sendMessage(ChatColor.RED + "Keine Rechte");
         }
 
-        return false;
+        return true;
     }
 }

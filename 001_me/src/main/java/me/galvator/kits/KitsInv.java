@@ -22,7 +22,7 @@ public class KitsInv implements Listener {
 		// The menu is recognised by its title and the kit by the clicked item's display name.
 		// Every kit listener sees every click in this menu, so each kit item needs a unique name.
 		if (e.getInventory().getName().equals("§f§lKits")) {
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§8[§aStarter§3-§aKit§8]")) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§8[§aStarter§3-§aKit§8]".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 
 				Player p = (Player) e.getWhoClicked(); 
 				p.sendMessage("§3SkyPvP §8|  §7Du hast das §aStarter§7 Kit Bekommen!");
@@ -47,7 +47,7 @@ public class KitsInv implements Listener {
 
 	}
 	
-	 // Items in 27-slot inventories (other than the player's own or an ender chest) cannot be moved
+	 // Items in 27-slot menus (inventories without a holder, unlike a chest block) cannot be moved
 	 @EventHandler
 	  public void onKlick2(InventoryClickEvent e) {
 	    Player p = (Player)e.getWhoClicked();
@@ -55,7 +55,7 @@ public class KitsInv implements Listener {
 	    {
 	      e.setCancelled(false);
 	    }
-	    else if (e.getInventory().getSize() == 27)
+	    else if (e.getInventory().getSize() == 27 && e.getInventory().getHolder() == null)
 	    {
 	      e.setCancelled(true);
 	    }

@@ -23,7 +23,7 @@ public class KitsInv2 implements Listener {
 		Player p = (Player) e.getWhoClicked();
 
 		if (e.getInventory().getName().equals("§f§lKits")) {
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§8[§6Erfahrungs§3-§aKit§8]")) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§8[§6Erfahrungs§3-§aKit§8]".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 
 				// The failure message only follows reichtfür. If reichtfür passes but getCoins is
 				// below 50, nothing happens and no message is sent.
@@ -92,7 +92,7 @@ public class KitsInv2 implements Listener {
 	    {
 	      e.setCancelled(false);
 	    }
-	    else if (e.getInventory().getSize() == 27)
+	    else if (e.getInventory().getSize() == 27 && e.getInventory().getHolder() == null)
 	    {
 	      e.setCancelled(true);
 	    }

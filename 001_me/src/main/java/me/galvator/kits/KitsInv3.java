@@ -22,7 +22,7 @@ public class KitsInv3 implements Listener {
 		Player p = (Player) e.getWhoClicked();
 
 		if (e.getInventory().getName().equals("§f§lKits")) {
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§8[§5Profi§3-§aKit§8]")) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§8[§5Profi§3-§aKit§8]".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 
 				// With the permission, the message is sent before the items are given. Without it,
 				// the player only gets the refusal below and the menu stays open.
@@ -78,7 +78,7 @@ public class KitsInv3 implements Listener {
 	    {
 	      e.setCancelled(false);
 	    }
-	    else if (e.getInventory().getSize() == 27)
+	    else if (e.getInventory().getSize() == 27 && e.getInventory().getHolder() == null)
 	    {
 	      e.setCancelled(true);
 	    }

@@ -22,7 +22,7 @@ public class KitsInv4 implements Listener {
 		Player p = (Player) e.getWhoClicked();
 
 		if (e.getInventory().getName().equals("§f§lKits")) {
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§8[§6Premium§3-§aKit§8]")) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§8[§6Premium§3-§aKit§8]".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				// Unlike the Profi kit there is no else branch. Without the permission the click
 				// does nothing, no message is sent and the menu stays open.
 				if(p.hasPermission("Kits.Premium")) {
@@ -71,7 +71,7 @@ public class KitsInv4 implements Listener {
 	    {
 	      e.setCancelled(false);
 	    }
-	    else if (e.getInventory().getSize() == 27)
+	    else if (e.getInventory().getSize() == 27 && e.getInventory().getHolder() == null)
 	    {
 	      e.setCancelled(true);
 	    }

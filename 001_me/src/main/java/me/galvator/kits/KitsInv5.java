@@ -71,7 +71,7 @@ public class KitsInv5
     Player p = (Player)e.getWhoClicked();
     if (e.getInventory() == p.getInventory()) {
       e.setCancelled(false);
-    } else if (e.getInventory().getSize() == 27) {
+    } else if (e.getInventory().getSize() == 27 && e.getInventory().getHolder() == null) {
       e.setCancelled(true);
     } else {
       e.setCancelled(false);

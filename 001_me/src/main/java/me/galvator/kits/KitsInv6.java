@@ -75,7 +75,7 @@ public class KitsInv6
     Player p = (Player)e.getWhoClicked();
     if (e.getInventory() == p.getInventory()) {
       e.setCancelled(false);
-    } else if (e.getInventory().getSize() == 27) {
+    } else if (e.getInventory().getSize() == 27 && e.getInventory().getHolder() == null) {
       e.setCancelled(true);
     } else {
       e.setCancelled(false);

@@ -33,16 +33,16 @@ public class TodesZone
       p.getInventory().clear();
       p.setHealth(20.0D);
       p.setFoodLevel(20);
-      // Slots 0 and 8 are the two ends of the hotbar.
+      // Slots 0 and 8 are the two ends of the hotbar; the further pearls stack onto slot 8.
       p.getInventory().setItem(0, utils.createItem(Material.WOOD_SWORD, 0, "§7* Schwert *"));
       p.getInventory().setItem(8, utils.createItem(Material.ENDER_PEARL, 0, "§7* EnderPerle *"));
-      p.getInventory().setItem(8, utils.createItem(Material.ENDER_PEARL, 0, "§7* EnderPerle *"));
-      p.getInventory().setItem(8, utils.createItem(Material.ENDER_PEARL, 0, "§7* EnderPerle *"));
-      p.getInventory().setItem(8, utils.createItem(Material.ENDER_PEARL, 0, "§7* EnderPerle *"));
-      p.getInventory().setItem(8, utils.createItem(Material.ENDER_PEARL, 0, "§7* EnderPerle *"));
-      p.getInventory().setItem(8, utils.createItem(Material.ENDER_PEARL, 0, "§7* EnderPerle *"));
-      p.getInventory().setItem(8, utils.createItem(Material.ENDER_PEARL, 0, "§7* EnderPerle *"));
-      p.getInventory().setItem(8, utils.createItem(Material.ENDER_PEARL, 0, "§7* EnderPerle *"));
+      p.getInventory().addItem(utils.createItem(Material.ENDER_PEARL, 0, "§7* EnderPerle *"));
+      p.getInventory().addItem(utils.createItem(Material.ENDER_PEARL, 0, "§7* EnderPerle *"));
+      p.getInventory().addItem(utils.createItem(Material.ENDER_PEARL, 0, "§7* EnderPerle *"));
+      p.getInventory().addItem(utils.createItem(Material.ENDER_PEARL, 0, "§7* EnderPerle *"));
+      p.getInventory().addItem(utils.createItem(Material.ENDER_PEARL, 0, "§7* EnderPerle *"));
+      p.getInventory().addItem(utils.createItem(Material.ENDER_PEARL, 0, "§7* EnderPerle *"));
+      p.getInventory().addItem(utils.createItem(Material.ENDER_PEARL, 0, "§7* EnderPerle *"));
       p.getInventory().setHelmet(utils.createItem(Material.LEATHER_HELMET, 0, "§7Helm"));
       p.getInventory().setChestplate(utils.createItem(Material.LEATHER_CHESTPLATE, 0, "§7Brust"));
       p.getInventory().setLeggings(utils.createItem(Material.LEATHER_LEGGINGS, 0, "§7Hose"));

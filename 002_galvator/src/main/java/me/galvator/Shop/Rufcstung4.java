@@ -20,7 +20,7 @@ public class Rufcstung4 implements Listener{
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung")) {
 			// Exact match on the name, colour codes included; the price 30 also appears in the
 			// checks, the removal and the message, and all must stay equal.
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lDiamantenSchuhe §7➼ §e30 Coins")) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§5§lDiamantenSchuhe §7➼ §e30 Coins".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(CoinsAPI.reichtfür(p, 30)) {
 					if(CoinsAPI.getCoins(p) >= 30) {
 						CoinsAPI.removeCoins(p, 30);

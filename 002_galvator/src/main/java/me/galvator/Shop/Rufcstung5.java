@@ -19,7 +19,7 @@ public class Rufcstung5 implements Listener{
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung")) {
 			// Exact match, colour codes included; the price 15 also sits in the checks, the
 			// removal and the message, and they must stay equal.
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lEisenhelm §7➼ §e15 Coins")) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§5§lEisenhelm §7➼ §e15 Coins".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(CoinsAPI.reichtfür(p, 15)) {
 					// Example: a player with 40 coins keeps 25 after buying.
 					if(CoinsAPI.getCoins(p) >= 15) {

@@ -19,7 +19,7 @@ public class Rufcstung6 implements Listener{
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung")) {
 			// Exact match, colour codes included; the price 20 is repeated in the checks, the
 			// removal and the message, and they must stay equal.
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lEisenBrustPlate §7➼ §e20 Coins")) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§5§lEisenBrustPlate §7➼ §e20 Coins".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(CoinsAPI.reichtfür(p, 20)) {
 					// Example: exactly 20 coins is enough and leaves 0.
 					if(CoinsAPI.getCoins(p) >= 20) {

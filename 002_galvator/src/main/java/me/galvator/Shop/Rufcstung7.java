@@ -19,7 +19,7 @@ public class Rufcstung7 implements Listener{
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung")) {
 			// Exact match, colour codes included; the price 10 is repeated in the checks, the
 			// removal and the message, and they must stay equal.
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lEisenLeggings §7➼ §e10 Coins")) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§5§lEisenLeggings §7➼ §e10 Coins".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(CoinsAPI.reichtfür(p, 10)) {
 					// Example: a player with 25 coins keeps 15 after buying.
 					if(CoinsAPI.getCoins(p) >= 10) {

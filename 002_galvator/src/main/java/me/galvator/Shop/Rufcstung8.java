@@ -19,7 +19,7 @@ public class Rufcstung8 implements Listener{
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung")) {
 			// Same price as the leggings, so only the item name tells the two listeners apart;
 			// keep both names distinct.
-			if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§5§lEisenSchuhe §7➼ §e10 Coins")) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§5§lEisenSchuhe §7➼ §e10 Coins".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(CoinsAPI.reichtfür(p, 10)) {
 					// Example: a player with 12 coins keeps 2.
 					if(CoinsAPI.getCoins(p) >= 10) {

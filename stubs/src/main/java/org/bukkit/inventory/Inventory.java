@@ -9,11 +9,17 @@ import org.bukkit.event.inventory.InventoryType;
  * matching stacks up to the material's max stack size first, then empty slots.
  */
 public class Inventory {
+	private final InventoryHolder holder;
 	private final InventoryType type;
 	private final String title;
 	private final ItemStack[] items;
 
 	public Inventory(InventoryType type, int size, String title) {
+		this(null, type, size, title);
+	}
+
+	public Inventory(InventoryHolder holder, InventoryType type, int size, String title) {
+		this.holder = holder;
 		this.type = type;
 		this.title = title;
 		this.items = new ItemStack[size];
@@ -29,6 +35,11 @@ public class Inventory {
 
 	public int getSize() {
 		return items.length;
+	}
+
+	/** The block or entity whose inventory this is; null for a plug-in's menu. */
+	public InventoryHolder getHolder() {
+		return holder;
 	}
 
 	public InventoryType getType() {

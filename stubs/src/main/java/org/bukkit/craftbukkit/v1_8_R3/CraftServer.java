@@ -12,6 +12,7 @@ import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.World;
 import org.bukkit.block.Block;
+import org.bukkit.block.Chest;
 import org.bukkit.command.Command;
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.entity.Entity;
@@ -42,7 +43,7 @@ import org.yaml.snakeyaml.Yaml;
  */
 public class CraftServer {
 	public static final String ACTIONS = "join NAME [PING] | perm NAME NODE | NAME /COMMAND ARGS | move NAME X Y Z"
-			+ " | rightclick NAME ENTITY-ID | click NAME SLOT | enderchest NAME | place NAME | break NAME"
+			+ " | rightclick NAME ENTITY-ID | click NAME SLOT | enderchest NAME | chest NAME | place NAME | break NAME"
 			+ " | sign NAME LINE0|LINE1|LINE2|LINE3 | use NAME | kill VICTIM [KILLER] | respawn NAME | hunger NAME"
 			+ " | fall NAME | show NAME | # comment";
 	private final World world = new World("world");
@@ -147,6 +148,8 @@ public class CraftServer {
 			click(p, Integer.parseInt(words[2]));
 		} else if (words[0].equals("enderchest") && words.length == 2) {
 			p.openInventory(p.getEnderChest());
+		} else if (words[0].equals("chest") && words.length == 2) {
+			p.openInventory(new Chest().getInventory());
 		} else if ((words[0].equals("place") || words[0].equals("break")) && words.length == 2) {
 			Block block = world.getBlockAt(p.getLocation());
 			BlockEvent event = words[0].equals("place") ? new BlockPlaceEvent(block, p) : new BlockBreakEvent(block, p);
@@ -218,17 +221,20 @@ public class CraftServer {
 		}
 	}
 
-	/** A click on a slot of the open menu, else of the own inventory; an uncancelled click takes the item. */
+	/**
+	 * A click on a slot of the open menu, else of the own inventory, or outside the window (-999); an
+	 * uncancelled click on a slot takes the item.
+	 */
 	private void click(Player p, int slot) {
 		Inventory inventory = p.getOpenInventory() != null ? p.getOpenInventory() : p.getInventory();
-		if (slot < 0 || slot >= inventory.getSize()) {
+		if (slot != -999 && (slot < 0 || slot >= inventory.getSize())) {
 			System.out.println("[server] no slot " + slot + " in " + inventory.getTitle());
 			return;
 		}
-		ItemStack item = inventory.getItem(slot);
+		ItemStack item = slot < 0 ? null : inventory.getItem(slot);
 		if (fire(new InventoryClickEvent(p, inventory, slot))) {
 			System.out.println("[server] click cancelled, slot " + slot + " keeps " + item);
-		} else {
+		} else if (slot >= 0) {
 			inventory.setItem(slot, null);
 			p.setItemOnCursor(item);
 			System.out.println("[server] " + p.getName() + " took " + item + " from slot " + slot);

@@ -5,7 +5,10 @@ import org.bukkit.event.Event;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
-/** Stand-in for Bukkit 1.8's InventoryClickEvent: a click on a slot of the inventory a player sees. */
+/**
+ * Stand-in for Bukkit 1.8's InventoryClickEvent: a click on a slot of the inventory a player sees, or
+ * outside the window (slot -999), where no inventory and no item is clicked.
+ */
 public class InventoryClickEvent extends Event {
 	private final Player who;
 	private final Inventory inventory;
@@ -26,10 +29,10 @@ public class InventoryClickEvent extends Event {
 	}
 
 	public Inventory getClickedInventory() {
-		return inventory;
+		return slot < 0 ? null : inventory;
 	}
 
 	public ItemStack getCurrentItem() {
-		return inventory.getItem(slot);
+		return slot < 0 ? null : inventory.getItem(slot);
 	}
 }
