@@ -78,7 +78,7 @@ public class PotionInv implements Listener{
 			p.openInventory(inv);
 			
 	}
-	// Locks every 27-slot menu (an inventory without a holder), except ender chests
+	// Locks every 27-slot menu (an inventory without a holder), except the player's own and ender chests
 	@EventHandler
 	public void onKlick2(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
