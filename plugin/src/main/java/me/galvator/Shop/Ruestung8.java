@@ -11,21 +11,21 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
-public class Rufcstung7 implements Listener{
+public class Ruestung8 implements Listener{
 	
 	@EventHandler
 	public void ITEM1a (InventoryClickEvent e){
 		Player p = (Player)e.getWhoClicked();
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung")) {
-			// Exact match, colour codes included; the price 10 is repeated in the checks, the
-			// removal and the message, and they must stay equal.
-			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§5§lEisenLeggings §7➼ §e10 Coins".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
+			// Same price as the leggings, so only the item name tells the two listeners apart;
+			// keep both names distinct.
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§5§lEisenSchuhe §7➼ §e10 Coins".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 				if(CoinsAPI.reichtfür(p, 10)) {
-					// Example: a player with 25 coins keeps 15 after buying.
+					// Example: a player with 12 coins keeps 2.
 					if(CoinsAPI.getCoins(p) >= 10) {
 						CoinsAPI.removeCoins(p, 10);
 						p.sendMessage("§c§l- 10 Coins");
-						ItemStack item = new ItemStack(Material.IRON_LEGGINGS);
+						ItemStack item = new ItemStack(Material.IRON_BOOTS);
 						ItemMeta meta = item.getItemMeta();
 						item.setItemMeta(meta);
 						p.getInventory().addItem(new ItemStack[] { item });

@@ -11,7 +11,7 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
-public class Rufcstung6 implements Listener{
+public class Ruestung6 implements Listener{
 	
 	@EventHandler
 	public void ITEM1a (InventoryClickEvent e){

@@ -10,18 +10,18 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
 
-public class Rufcstung2 implements Listener{
+public class Ruestung1 implements Listener{
 	
 	@EventHandler
 	public void ITEM1a (InventoryClickEvent e){
 		Player p = (Player)e.getWhoClicked();
 		if (e.getInventory().getName().equals("§f§lAuswahl §7» §7§lRüstung")) {
-			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§5§lDiamantenBrustPlate §7➼ §e30 Coins".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
-				if(CoinsAPI.reichtfür(p, 30)) {
-					if(CoinsAPI.getCoins(p) >= 30) {
-						CoinsAPI.removeCoins(p, 30);
-						p.sendMessage("§c§l- 30 Coins");
-						p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_CHESTPLATE) });
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§5§lDiamantenHelm §7➼ §e20 Coins".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
+				if(CoinsAPI.reichtfür(p, 20)) {
+					if(CoinsAPI.getCoins(p) >= 20) {
+						CoinsAPI.removeCoins(p, 20);
+						p.sendMessage("§c§l- 20 Coins");
+						p.getInventory().addItem(new ItemStack[] { new ItemStack(Material.DIAMOND_HELMET) });
 					}
 					
 				}else {

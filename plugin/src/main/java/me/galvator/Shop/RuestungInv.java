@@ -13,9 +13,9 @@ import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
 /**
- * Opens the Rüstung shop menu, sold by Rufcstung1 to Rufcstung8.
+ * Opens the Rüstung shop menu, sold by Ruestung1 to Ruestung8.
  */
-public class RufcstungInv implements Listener {
+public class RuestungInv implements Listener {
 
 	@EventHandler
 	public void onKlick(InventoryClickEvent e) {
@@ -35,7 +35,7 @@ public class RufcstungInv implements Listener {
 		inv.setItem(19, Methode.createItemStack(Material.DIAMOND_HELMET, "§5§lDiamantenHelm §7➼ §e20 Coins", (short) 0, 1, "", "", false));
 		inv.setItem(21, Methode.createItemStack(Material.DIAMOND_CHESTPLATE, "§5§lDiamantenBrustPlate §7➼ §e30 Coins", (short) 0, 1, "", "", false));
 		inv.setItem(23, Methode.createItemStack(Material.DIAMOND_LEGGINGS, "§5§lDiamantenLeggings §7➼ §e25 Coins", (short) 0, 1, "", "", false));
-		// The boots are sold with Feather Falling III (Rufcstung4).
+		// The boots are sold with Feather Falling III (Ruestung4).
 		ItemStack schuhe = Methode.createItemStack(Material.DIAMOND_BOOTS, "§5§lDiamantenSchuhe §7➼ §e30 Coins", (short) 0, 1, "", "", false);
 		ItemMeta meta = schuhe.getItemMeta();
 		meta.addEnchant(Enchantment.PROTECTION_FALL, 3, true);
