@@ -1,6 +1,6 @@
 package me.galvator.Shop;
 
-import me.galvator.listener.MENudc;
+import me.galvator.listener.Menu;
 import me.galvator.utils.Methode;
 
 import org.bukkit.Bukkit;
@@ -32,7 +32,7 @@ public class WaffenInv implements Listener {
 	public void onZurück(InventoryClickEvent e) {
 		if (e.getInventory().getName().startsWith("§f§lAuswahl §7» ")) {
 			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && "§c§lZurück".equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
-				MENudc.MENÜINV((Player) e.getWhoClicked());
+				Menu.MENÜINV((Player) e.getWhoClicked());
 			}
 		}
 	}

@@ -6,7 +6,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * /setshop and /shop: spawns the shop villager, whose right-click opens the Menü (MENudc), at the
+ * /setshop and /shop: spawns the shop villager, whose right-click opens the Menü (Menu), at the
  * admin's location.
  */
 public class setVillager implements CommandExecutor {

@@ -50,8 +50,8 @@ import me.galvator.listener.BuildListener;
 import me.galvator.listener.Death;
 import me.galvator.listener.FoodListener;
 import me.galvator.listener.JoinListener;
-import me.galvator.listener.KitsMenufc;
-import me.galvator.listener.MENudc;
+import me.galvator.listener.KitsMenu;
+import me.galvator.listener.Menu;
 import me.galvator.listener.NoDamage;
 import me.galvator.listener.Respawn;
 import me.galvator.listener.Secrets;
@@ -97,7 +97,7 @@ public class Main extends JavaPlugin {
 	 	pm.registerEvents(new NoDamage(), this);
 	 	pm.registerEvents(new TodesZone(), this);
 	 	pm.registerEvents(new Respawn(), this);
-	 	pm.registerEvents(new MENudc(), this);
+	 	pm.registerEvents(new Menu(), this);
 	 	pm.registerEvents(new WaffenInv(), this);
 	 	pm.registerEvents(new PotionInv(), this);
 	 	pm.registerEvents(new Potion1(), this);
@@ -106,7 +106,7 @@ public class Main extends JavaPlugin {
 	 	pm.registerEvents(new Potion4(), this);
 	 	pm.registerEvents(new RuestungInv(), this);
 	 	pm.registerEvents(new ExtrasInv(), this);
-	 	pm.registerEvents(new KitsMenufc(), this);
+	 	pm.registerEvents(new KitsMenu(), this);
 	 	// KitsInv through KitsInv4 each also carry the same click lock as their second handler.
 	 	// Every click therefore goes through that lock once per class, and each copy sets the same
 	 	// result.
