@@ -12,8 +12,8 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 
 /**
- * /kits opens the kit menu whose clicks ClickListener123 hands out. The Team kit is the one named
- * nether star, as ClickListener123 matches it by type.
+ * /kits opens the kit menu whose clicks ClickListener hands out. The Team kit is the one named
+ * nether star, as ClickListener matches it by type.
  */
 public class KitsCMD implements CommandExecutor {
 

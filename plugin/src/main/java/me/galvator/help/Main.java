@@ -1,6 +1,6 @@
 package me.galvator.help;
 
-import de.taldabex.kits.ClickListener123;
+import de.taldabex.kits.ClickListener;
 import de.taldabex.kits.KitsCMD;
 
 import java.io.IOException;
@@ -135,7 +135,7 @@ public class Main extends JavaPlugin {
 	 	pm.registerEvents(new Extra2(), this);
 	 	pm.registerEvents(new Extra3(), this);
 	 	pm.registerEvents(new Extra4(), this);
-	 	pm.registerEvents(new ClickListener123(), this);
+	 	pm.registerEvents(new ClickListener(), this);
 	 	pm.registerEvents(new Secrets(), this);
 	 	pm.registerEvents(new SignChange(), this);
 	 	

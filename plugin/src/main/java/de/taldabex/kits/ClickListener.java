@@ -17,7 +17,7 @@ import org.bukkit.inventory.ItemStack;
  * is a one-item stack shared by all kits, so every addItem call with it adds one unit. For
  * example, eight calls with Apfel give eight apples.
  */
-public class ClickListener123 implements Listener {
+public class ClickListener implements Listener {
 
     // HolzWaffen
     ItemStack HolzSchwert = new ItemStack(Material.WOOD_SWORD);
@@ -29,7 +29,7 @@ public class ClickListener123 implements Listener {
     ItemStack EisenSchwert = new ItemStack(Material.IRON_SWORD);
 
     // DiaWaffen
-    ItemStack Diachwert = new ItemStack(Material.DIAMOND_SWORD);
+    ItemStack DiaSchwert = new ItemStack(Material.DIAMOND_SWORD);
 
     // DiaRüstung
     ItemStack DiaHose = new ItemStack(Material.DIAMOND_LEGGINGS);
@@ -532,7 +532,7 @@ public class ClickListener123 implements Listener {
                                         // YouTuber kit contents: diamond sword, bow, 14 apples, 9
                                         // golden apples, 16 ender pearls and 13 arrows. It has no
                                         // snowballs, milk or fishing rod.
-                                        player.getInventory().addItem(Diachwert);
+                                        player.getInventory().addItem(DiaSchwert);
                                         player.getInventory().addItem(Bogen);
                                         player.getInventory().addItem(Apfel);
                                         player.getInventory().addItem(Apfel);
