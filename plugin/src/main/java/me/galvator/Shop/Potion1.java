@@ -11,7 +11,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 
 /**
  * Sells the Heal entry of the "Potions" menu for 10 coins. The menu title and the display name
@@ -34,9 +33,6 @@ public class Potion1 implements Listener {
 						CoinsAPI.removeCoins(p, 10);
 						p.sendMessage(ChatColor.RED + "" + ChatColor.BOLD + "- 10 Coins");
 						ItemStack item = new ItemStack(utils.createItem(Material.POTION, 16421, "Heal"));
-						ItemMeta meta = item.getItemMeta();
-
-						item.setItemMeta(meta);
 						p.getInventory().addItem(item);
 					}
 				} else {

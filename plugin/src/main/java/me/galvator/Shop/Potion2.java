@@ -11,7 +11,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 
 /**
  * Sells the Regeneration entry of the "Potions" menu for 10 coins. The title and display name must
@@ -33,9 +32,6 @@ public class Potion2 implements Listener {
 						p.sendMessage(ChatColor.RED + "" + ChatColor.BOLD + "- 10 Coins");
 						// Same data value as the Regeneration icon in PotionInv.Menü.
 						ItemStack item = new ItemStack(utils.createItem(Material.POTION, 16449, "Regeneration"));
-						ItemMeta meta = item.getItemMeta();
-
-						item.setItemMeta(meta);
 						p.getInventory().addItem(item);
 					}
 				} else {

@@ -11,7 +11,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 
 /**
  * Sells the Gift entry of the "Potions" menu for 10 coins. The title and display name must match
@@ -34,9 +33,6 @@ public class Potion3 implements Listener {
 						// Same data value as the Gift icon in PotionInv.Menü, so the bought item
 						// matches the one shown.
 						ItemStack item = new ItemStack(utils.createItem(Material.POTION, 16420, "Gift"));
-						ItemMeta meta = item.getItemMeta();
-
-						item.setItemMeta(meta);
 						p.getInventory().addItem(item);
 					}
 				} else {

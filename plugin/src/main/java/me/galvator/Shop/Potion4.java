@@ -11,7 +11,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 
 public class Potion4 implements Listener {
 	@EventHandler
@@ -29,9 +28,6 @@ public class Potion4 implements Listener {
 						p.sendMessage(ChatColor.RED + "" + ChatColor.BOLD + "- 10 Coins");
 						// Same data value as the Stärke icon in PotionInv.Menü.
 						ItemStack item = new ItemStack(utils.createItem(Material.POTION, 16425, "St\u00E4rke"));
-						ItemMeta meta = item.getItemMeta();
-
-						item.setItemMeta(meta);
 						p.getInventory().addItem(item);
 					}
 				} else {

@@ -9,7 +9,6 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.meta.ItemMeta;
 
 public class Ruestung6 implements Listener{
 	
@@ -26,8 +25,6 @@ public class Ruestung6 implements Listener{
 						CoinsAPI.removeCoins(p, 20);
 						p.sendMessage("§c§l- 20 Coins");
 						ItemStack item = new ItemStack(Material.IRON_CHESTPLATE);
-						ItemMeta meta = item.getItemMeta();
-						item.setItemMeta(meta);
 						p.getInventory().addItem(new ItemStack[] { item });
 					}
 					

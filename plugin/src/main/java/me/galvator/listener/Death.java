@@ -38,7 +38,7 @@ public class Death implements Listener {
 			k.addPotionEffect(new PotionEffect(PotionEffectType.SPEED, 100, 1));
 			k.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 100, 3));
 
-			k.playSound(k.getLocation(), Sound.LEVEL_UP, (float) 4, (float) 5);
+			k.playSound(k.getLocation(), Sound.LEVEL_UP, 4, 5);
 			k.sendMessage("§7Du hast Deine Belohnung für deinen §aKill Bekommen!");
 			k.sendTitle("§e+5 Coins", null);
 			

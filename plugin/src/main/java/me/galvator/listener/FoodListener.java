@@ -1,6 +1,5 @@
 package me.galvator.listener;
 
-import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.FoodLevelChangeEvent;
@@ -11,7 +10,6 @@ public class FoodListener
   @EventHandler
   public void onFood(FoodLevelChangeEvent e)
   {
-    Player p = (Player)e.getEntity();
     e.setCancelled(true);
   }
 }
